@@ -1,0 +1,136 @@
+package com.vellalin.sanskritsolutions;
+
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Shows the single URL passed in the "links" extra inside a WebView, along with a banner ad and an
+ * interstitial ad.
+ */
+public class WebActivity extends AppCompatActivity {
+    AdView adView;
+    private InterstitialAd mInterstitialAd;
+    private LinearLayout nointernet;
+    private ProgressBar progressBar;
+    private WebView webView;
+
+    /**
+     * Keeps all navigation inside this WebView and hides the progress bar when a page finishes
+     * loading.
+     */
+    public class WebViewClient extends android.webkit.WebViewClient {
+        @Override
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            super.onPageStarted(webView, str, bitmap);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            // Loading the URL here and returning true keeps tapped links in this WebView instead
+            // of handing them to another app.
+            webView.loadUrl(str);
+            return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+            // 8 is View.GONE. Nothing in this class shows the bar again, so it disappears after
+            // the first page.
+            WebActivity.this.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        this.nointernet = (LinearLayout) findViewById(R.id.nointernet);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        WebView webView = (WebView) findViewById(R.id.web);
+        this.webView = webView;
+        webView.getSettings().setLoadWithOverviewMode(true);
+        this.webView.getSettings().setUseWideViewPort(true);
+        // This must happen before CheckInternet, because that call may start loadUrl at once and
+        // the client has to be in place to hide the progress bar.
+        this.webView.setWebViewClient(new WebViewClient());
+        this.webView.getSettings().setBuiltInZoomControls(true);
+        this.webView.getSettings().setDisplayZoomControls(false);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        CheckInternet();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView adView = (AdView) findViewById(R.id.adView);
+        this.adView = adView;
+        adView.loadAd(adRequest);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        // The interstitial is shown as soon as it loads, over whatever page is open. On failure
+        // the field is only cleared and nothing else happens.
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                WebActivity.this.mInterstitialAd = interstitialAd;
+                WebActivity.this.mInterstitialAd.show(WebActivity.this);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                WebActivity.this.mInterstitialAd = null;
+            }
+        });
+    }
+
+    private void CheckInternet() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
+        // Type 1 is Wi-Fi, type 0 is mobile data; either may be absent on the device.
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(0);
+        // Wi-Fi is checked first, and mobile data only when Wi-Fi is absent or down. Both branches
+        // load the same extra. 0 is VISIBLE; 4 is INVISIBLE, which keeps the panel's layout space.
+        if (networkInfo != null && networkInfo.isConnected()) {
+            this.webView.setVisibility(0);
+            this.nointernet.setVisibility(4);
+            String stringExtra = getIntent().getStringExtra("links");
+            this.webView.loadUrl(stringExtra);
+        } else if (networkInfo2 != null && networkInfo2.isConnected()) {
+            String stringExtra2 = getIntent().getStringExtra("links");
+            this.webView.loadUrl(stringExtra2);
+            this.webView.setVisibility(0);
+            this.nointernet.setVisibility(4);
+        } else {
+            this.webView.setVisibility(4);
+            this.nointernet.setVisibility(0);
+            this.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back walks through the WebView history first. The activity only closes once no history
+        // is left.
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
