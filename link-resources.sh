@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources, after the AARs are copied into target/aars/{main,test}.
-# Unpacks them, puts each AAR's classes.jar on the class path (main ones in target/classes, test ones in
-# target/test-classes), links the app's and the AARs' resources with Debian's aapt2 into
-# target/resources.apk, generates R for the library packages (not for the app nor
+# Unpacks them, puts each AAR's classes.jar on the class path (main ones in target/classes,
+# test ones in target/test-classes), links the app's and the AARs' resources with Debian's aapt2
+# into target/resources.apk, generates R for the library packages (not for the app nor
 # androidx.cardview, whose R.java are committed) and points Robolectric at the result.
 set -euo pipefail
 cd "$(dirname "$0")"
