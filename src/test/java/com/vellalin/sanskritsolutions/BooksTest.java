@@ -52,7 +52,7 @@ public class BooksTest {
         for (int card : CARDS) {
             assertNotNull(activity.<CardView>findViewById(card));
         }
-        assertNotNull(activity.<AdView>findViewById(R.id.adView));
+        assertNotNull(activity.<AdView>findViewById(R.id.adView).getLoadedRequest());
     }
 
     @Test

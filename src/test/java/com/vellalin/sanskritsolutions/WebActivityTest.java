@@ -104,12 +104,10 @@ public class WebActivityTest {
     }
 
     @Test
-    public void eachScreenLoadsItsBannerAndInterstitialShows() {
+    public void bannerLoadsAndInterstitialShows() {
         WebActivity activity = open(true, null);
         assertNotNull(activity.<AdView>findViewById(R.id.adView).getLoadedRequest());
         InterstitialAd interstitial = ReflectionHelpers.getField(activity, "mInterstitialAd");
         assertTrue(interstitial.isShown());
-        books list = Robolectric.buildActivity(books.class).setup().get();
-        assertNotNull(list.<AdView>findViewById(R.id.adView).getLoadedRequest());
     }
 }
