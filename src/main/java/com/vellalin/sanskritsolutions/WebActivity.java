@@ -1,9 +1,11 @@
 package com.vellalin.sanskritsolutions;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -51,9 +53,8 @@ public class WebActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView webView, String str) {
             super.onPageFinished(webView, str);
-            // 8 is View.GONE. Nothing in this class shows the bar again, so it disappears after
-            // the first page.
-            WebActivity.this.progressBar.setVisibility(8);
+            // Nothing in this class shows the bar again, so it disappears after the first page.
+            WebActivity.this.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -100,26 +101,26 @@ public class WebActivity extends AppCompatActivity {
     }
 
     private void CheckInternet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
-        // Type 1 is Wi-Fi, type 0 is mobile data; either may be absent on the device.
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
-        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(0);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Either network may be absent on the device.
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         // Wi-Fi is checked first, and mobile data only when Wi-Fi is absent or down. Both branches
-        // load the same extra. 0 is VISIBLE; 4 is INVISIBLE, which keeps the panel's layout space.
+        // load the same extra. INVISIBLE keeps the hidden view's layout space.
         if (networkInfo != null && networkInfo.isConnected()) {
-            this.webView.setVisibility(0);
-            this.nointernet.setVisibility(4);
+            this.webView.setVisibility(View.VISIBLE);
+            this.nointernet.setVisibility(View.INVISIBLE);
             String stringExtra = getIntent().getStringExtra("links");
             this.webView.loadUrl(stringExtra);
         } else if (networkInfo2 != null && networkInfo2.isConnected()) {
             String stringExtra2 = getIntent().getStringExtra("links");
             this.webView.loadUrl(stringExtra2);
-            this.webView.setVisibility(0);
-            this.nointernet.setVisibility(4);
+            this.webView.setVisibility(View.VISIBLE);
+            this.nointernet.setVisibility(View.INVISIBLE);
         } else {
-            this.webView.setVisibility(4);
-            this.nointernet.setVisibility(0);
-            this.progressBar.setVisibility(8);
+            this.webView.setVisibility(View.INVISIBLE);
+            this.nointernet.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 
