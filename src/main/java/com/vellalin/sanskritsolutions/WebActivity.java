@@ -64,9 +64,8 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         this.nointernet = (LinearLayout) findViewById(R.id.nointernet);
         this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        WebView webView = (WebView) findViewById(R.id.web);
-        this.webView = webView;
-        webView.getSettings().setLoadWithOverviewMode(true);
+        this.webView = (WebView) findViewById(R.id.web);
+        this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
         // This must happen before CheckInternet, because that call may start loadUrl at once and
         // the client has to be in place to hide the progress bar.
@@ -76,9 +75,8 @@ public class WebActivity extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         CheckInternet();
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) findViewById(R.id.adView);
-        this.adView = adView;
-        adView.loadAd(adRequest);
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView.loadAd(adRequest);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -110,11 +108,9 @@ public class WebActivity extends AppCompatActivity {
         if (networkInfo != null && networkInfo.isConnected()) {
             this.webView.setVisibility(View.VISIBLE);
             this.nointernet.setVisibility(View.INVISIBLE);
-            String stringExtra = getIntent().getStringExtra("links");
-            this.webView.loadUrl(stringExtra);
+            this.webView.loadUrl(getIntent().getStringExtra("links"));
         } else if (networkInfo2 != null && networkInfo2.isConnected()) {
-            String stringExtra2 = getIntent().getStringExtra("links");
-            this.webView.loadUrl(stringExtra2);
+            this.webView.loadUrl(getIntent().getStringExtra("links"));
             this.webView.setVisibility(View.VISIBLE);
             this.nointernet.setVisibility(View.INVISIBLE);
         } else {

@@ -42,28 +42,26 @@ public class books extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) findViewById(R.id.adView);
-        this.adView = adView;
-        adView.loadAd(adRequest);
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView.loadAd(adRequest);
         // A white bar background with black title text from an HTML font tag keeps the title
         // readable against the white.
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
         getSupportActionBar().setTitle(Html.fromHtml("<font color=\"black\">" + getString(R.string.app_book) + "</font>"));
         // The listeners read urls[i] only when clicked, so any change to an entry before a click
         // changes which page that card opens.
-        String[] strArr = this.urls;
-        strArr[0] = "https://book.example/chapter-1";
-        strArr[1] = "https://book.example/chapter-2";
-        strArr[2] = "https://book.example/chapter-3";
-        strArr[3] = "https://book.example/chapter-4";
-        strArr[4] = "https://book.example/chapter-5";
-        strArr[5] = "https://book.example/chapter-6";
-        strArr[6] = "https://book.example/chapter-7";
-        strArr[7] = "https://book.example/chapter-8";
-        strArr[8] = "https://book.example/chapter-9";
-        strArr[9] = "https://book.example/chapter-10";
-        strArr[10] = "https://book.example/chapter-11";
-        strArr[11] = "https://book.example/chapter-12";
+        this.urls[0] = "https://book.example/chapter-1";
+        this.urls[1] = "https://book.example/chapter-2";
+        this.urls[2] = "https://book.example/chapter-3";
+        this.urls[3] = "https://book.example/chapter-4";
+        this.urls[4] = "https://book.example/chapter-5";
+        this.urls[5] = "https://book.example/chapter-6";
+        this.urls[6] = "https://book.example/chapter-7";
+        this.urls[7] = "https://book.example/chapter-8";
+        this.urls[8] = "https://book.example/chapter-9";
+        this.urls[9] = "https://book.example/chapter-10";
+        this.urls[10] = "https://book.example/chapter-11";
+        this.urls[11] = "https://book.example/chapter-12";
         // Every id must exist in activity_books. Otherwise findViewById returns null and the
         // matching setOnClickListener below fails.
         this.ch1 = (CardView) findViewById(R.id.ch1);
