@@ -38,21 +38,21 @@ public class WebActivity extends AppCompatActivity {
      */
     public class WebViewClient extends android.webkit.WebViewClient {
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Loading the URL here and returning true keeps tapped links in this WebView instead
             // of handing them to another app.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             // Nothing in this class shows the bar again, so it disappears after the first page.
             WebActivity.this.progressBar.setVisibility(View.GONE);
         }
@@ -101,15 +101,15 @@ public class WebActivity extends AppCompatActivity {
     private void CheckInternet() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Either network may be absent on the device.
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         // Wi-Fi is checked first, and mobile data only when Wi-Fi is absent or down. Both branches
         // load the same extra. INVISIBLE keeps the hidden view's layout space.
-        if (networkInfo != null && networkInfo.isConnected()) {
+        if (wifiInfo != null && wifiInfo.isConnected()) {
             this.webView.setVisibility(View.VISIBLE);
             this.nointernet.setVisibility(View.INVISIBLE);
             this.webView.loadUrl(getIntent().getStringExtra("links"));
-        } else if (networkInfo2 != null && networkInfo2.isConnected()) {
+        } else if (mobileInfo != null && mobileInfo.isConnected()) {
             this.webView.loadUrl(getIntent().getStringExtra("links"));
             this.webView.setVisibility(View.VISIBLE);
             this.nointernet.setVisibility(View.INVISIBLE);
